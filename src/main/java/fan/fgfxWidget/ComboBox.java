@@ -84,7 +84,7 @@ public class ComboBox extends ButtonBase
     // Clicking the button toggles the popup, since show() closes it when it is already open.
     $self.onAction().add(new Func.Indirect1((FuncType)Type.find("|fgfxWtk::Event?->sys::Void|")) {
       public final Type $Type = Type.find("|fgfxWtk::Event?->sys::Void|");
-      Object call(Object obj0)
+      public Object call(Object obj0)
       {
         doCall((Event)obj0);
         return null;
@@ -140,7 +140,7 @@ public class ComboBox extends ButtonBase
       list = layout;
       items.each(new Func.Indirect2((FuncType)Type.find("|sys::Obj,sys::Int->sys::Void|")) {
         public final Type $Type = Type.find("|sys::Obj,sys::Int->sys::Void|");
-        Object call(Object obj0, Object obj1)
+        public Object call(Object obj0, Object obj1)
         {
           if (obj0 == null)
           {
@@ -157,7 +157,7 @@ public class ComboBox extends ButtonBase
           final Wrap$fgfxWidget$ButtonBase$n button = Wrap$fgfxWidget$ButtonBase$n.make((ButtonBase)null);
           layout.add(button.val = (ButtonBase)FanObj.with(ButtonBase.make(), new Func.Indirect1((FuncType)Type.find("|fgfxWidget::ButtonBase->sys::Void|")) {
             public final Type $Type = Type.find("|fgfxWidget::ButtonBase->sys::Void|");
-            Object call(Object obj0)
+            public Object call(Object obj0)
             {
               if (obj0 == null)
               {
@@ -175,7 +175,7 @@ public class ComboBox extends ButtonBase
               butt.layoutParam.width = butt.font().height() * 10L;
               butt.onAction().add(new Func.Indirect1((FuncType)Type.find("|fgfxWtk::Event?->sys::Void|")) {
                 public final Type $Type = Type.find("|fgfxWtk::Event?->sys::Void|");
-                Object call(Object obj0)
+                public Object call(Object obj0)
                 {
                   doCall((Event)obj0);
                   return null;
@@ -260,7 +260,7 @@ public class ComboBox extends ButtonBase
       layout.focus();
       layout.onFocusChanged().add(new Func.Indirect1((FuncType)Type.find("|fgfxWtk::Event?->sys::Void|")) {
         public final Type $Type = Type.find("|fgfxWtk::Event?->sys::Void|");
-        Object call(Object obj0)
+        public Object call(Object obj0)
         {
           doCall((Event)obj0);
           return null;

@@ -39,7 +39,7 @@ public class ImageView$prefContentSize$0 extends Func.Indirect0 {
     view.getRootView().layout();
   }
 
-  Object call() {
+  public Object call() {
     this.doCall();
     return null;
   }
