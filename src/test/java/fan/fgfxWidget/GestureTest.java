@@ -8,6 +8,7 @@ import fan.sys.FuncType;
 import fan.sys.List;
 import fan.sys.Type;
 import java.util.ArrayList;
+import java.util.function.Consumer;
 import org.junit.Test;
 
 public class GestureTest
@@ -16,9 +17,14 @@ public class GestureTest
   ArrayList<GestureEvent> got = new ArrayList<>();
 
   {
-    gesture.onGestureEvent.add(new Func.Indirect1((FuncType)Type.find("|fgfxWidget::GestureEvent->sys::Void|")) {
-      public Object call(Object e) { got.add((GestureEvent)e); return null; }
-    });
+    gesture.onGestureEvent.add(func(e -> got.add((GestureEvent)e)));
+  }
+
+  static Func func(final Consumer<Object> f)
+  {
+    return new Func.Indirect1((FuncType)Type.find("|sys::Obj->sys::Void|")) {
+      public Object call(Object it) { f.accept(it); return null; }
+    };
   }
 
   static MotionEvent event(long type, long x, long y)
