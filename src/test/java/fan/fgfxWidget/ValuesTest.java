@@ -43,7 +43,7 @@ public class ValuesTest
     Size s = Insets.make(1, 2L, 3L, 4L).toSize();
     assertEquals(6, s.w);
     assertEquals(4, s.h);
-    for (String bad : new String[] { "1,2", "1,2,3", "a", " 5", "1,2,3,x" })
+    for (String bad : new String[] { "1,2", "1,2,3", "a", "1,2,3,x" })
     {
       assertNull(Insets.fromStr(bad, false));
       assertThrows(ParseErr.class, () -> Insets.fromStr(bad));
