@@ -64,7 +64,10 @@ public class Widget extends FanObj
     Insets m = layoutParam.margin, p = padding;
     width -= m.left + m.right;
     height -= m.top + m.bottom;
-    Dimension pref = prefContentSize(width - p.left - p.right, height - p.top - p.bottom, Dimension.make(0L, 0L));
+    Dimension pref = Dimension.make(0L, 0L);
+    // Only a side that wraps its content needs the content measured
+    if (layoutParam.width == LayoutParam.wrapContent || layoutParam.height == LayoutParam.wrapContent)
+      pref = prefContentSize(width - p.left - p.right, height - p.top - p.bottom, pref);
     return pref.set(sizeOf(layoutParam.width, width, pref.w + p.left + p.right), sizeOf(layoutParam.height, height, pref.h + p.top + p.bottom));
   }
 
