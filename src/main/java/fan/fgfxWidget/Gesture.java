@@ -70,35 +70,35 @@ public class Gesture extends FanObj {
    // Public Methods
   public GestureState defaultState() { return defaultState; }
 
-  public void defaultState(GestureState max) { this.defaultState = max; }
+  public void defaultState(GestureState it) { this.defaultState = it; }
 
-  void assignCurrentState(GestureState max) { this.currentState = max; }
+  void assignCurrentState(GestureState it) { this.currentState = it; }
 
   public GestureState currentState() { return currentState; }
 
   public long lastTouchTime() { return lastTouchTime; }
 
-  public void lastTouchTime(long max) { this.lastTouchTime = max; }
+  public void lastTouchTime(long it) { this.lastTouchTime = it; }
 
   public long firstTouchTime() { return firstTouchTime; }
 
-  public void firstTouchTime(long max) { this.firstTouchTime = max; }
+  public void firstTouchTime(long it) { this.firstTouchTime = it; }
 
   public long longPressTimeLimit() { return longPressTimeLimit; }
 
-  public void longPressTimeLimit(long max) { this.longPressTimeLimit = max; }
+  public void longPressTimeLimit(long it) { this.longPressTimeLimit = it; }
 
   public long doubleClickTimeLimt() { return doubleClickTimeLimt; }
 
-  public void doubleClickTimeLimt(long max) { this.doubleClickTimeLimt = max; }
+  public void doubleClickTimeLimt(long it) { this.doubleClickTimeLimt = it; }
 
-  public void supportDoubleClick(boolean max) { this.supportDoubleClick = max; }
+  public void supportDoubleClick(boolean it) { this.supportDoubleClick = it; }
 
   public boolean supportDoubleClick() { return supportDoubleClick; }
 
   public EventListeners onGestureEvent() { return onGestureEvent; }
 
-  public void onGestureEvent(EventListeners max) { this.onGestureEvent = max; }
+  public void onGestureEvent(EventListeners it) { this.onGestureEvent = it; }
 
   /**
    * The old state's onExit runs before the new state's onEnter, and only then is currentState

@@ -57,38 +57,38 @@ public class GestureEvent extends Event {
    // Public Methods
   public Long x() { return x; }
 
-  public void x(Long max) { this.x = max; }
+  public void x(Long it) { this.x = it; }
 
   public Long y() { return y; }
 
-  public void y(Long max) { this.y = max; }
+  public void y(Long it) { this.y = it; }
 
   public Long deltaX() { return deltaX; }
 
-  public void deltaX(Long max) { this.deltaX = max; }
+  public void deltaX(Long it) { this.deltaX = it; }
 
   public Long deltaY() { return deltaY; }
 
-  public void deltaY(Long max) { this.deltaY = max; }
+  public void deltaY(Long it) { this.deltaY = it; }
 
   public Double pressure() { return pressure; }
 
-  public void pressure(Double max) { this.pressure = max; }
+  public void pressure(Double it) { this.pressure = it; }
 
   public Double size() { return size; }
 
-  public void size(Double max) { this.size = max; }
+  public void size(Double it) { this.size = it; }
 
   public Double speed() { return speed; }
 
-  public void speed(Double max) { this.speed = max; }
+  public void speed(Double it) { this.speed = it; }
 
   public Long relativeX() { return relativeX; }
 
-  public void relativeX(Long max) { this.relativeX = max; }
+  public void relativeX(Long it) { this.relativeX = it; }
 
   public Long relativeY() { return relativeY; }
 
-  public void relativeY(Long max) { this.relativeY = max; }
+  public void relativeY(Long it) { this.relativeY = it; }
 
 }

@@ -40,7 +40,7 @@ public class ImageView extends Widget {
    // Public Methods
   public ConstImage image() { return image; }
 
-  public void image(ConstImage max) { this.image = max; }
+  public void image(ConstImage it) { this.image = it; }
 
   public Dimension prefContentSize(long width, long height, Dimension result) {
     // Image not loaded yet: report zero size and relayout later

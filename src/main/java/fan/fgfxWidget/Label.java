@@ -25,9 +25,9 @@ public class Label extends Widget implements TextView {
   public String text;
   public Font font;
 
-  public void text(String max) { this.text = max; }
+  public void text(String it) { this.text = it; }
 
-  public void font(Font max) { this.font = max; }
+  public void font(Font it) { this.font = it; }
 
    // Private Methods
   void init() {

@@ -28,17 +28,17 @@ public class LayoutParam extends FanObj {
   public long posX;
   public long posY;
 
-  public void margin(Insets max) { this.margin = max; }
+  public void margin(Insets it) { this.margin = it; }
 
-  public void width(long max) { this.width = max; }
+  public void width(long it) { this.width = it; }
 
-  public void height(long max) { this.height = max; }
+  public void height(long it) { this.height = it; }
 
-  public void weight(double max) { this.weight = max; }
+  public void weight(double it) { this.weight = it; }
 
-  public void posX(long max) { this.posX = max; }
+  public void posX(long it) { this.posX = it; }
 
-  public void posY(long max) { this.posY = max; }
+  public void posY(long it) { this.posY = it; }
 
    // Static Fields
   public static long matchParent;
