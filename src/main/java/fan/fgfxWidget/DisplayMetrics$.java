@@ -14,9 +14,9 @@ public final class DisplayMetrics$
   /**
    * Scales by the toolkit's density, e.g. density 1.5 turns 10 dp into 15 pixels.
    */
-  public static long dpToPixel(long dpi)
+  public static long dpToPixel(long dp)
   {
-    return FanNum.toInt(dp() * dpi);
+    return FanNum.toInt(dp() * dp);
   }
 
   /**

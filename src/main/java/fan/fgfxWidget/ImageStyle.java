@@ -35,9 +35,9 @@ public class ImageStyle extends WidgetStyle {
 
       // The whole image is scaled into the content box at the padding offset, without keeping
       // aspect ratio. For example, a 100x50 image in a 200x200 box fills 200x200.
-      Rect removeStyle = Rect.make(0,0,size.w,size.h);
+      Rect sourceArea = Rect.make(0,0,size.w,size.h);
       Rect renderArea = Rect.make(x,y,contentWidth,contentHeight);
-      graphics.copyImage(imageView.image,removeStyle,renderArea);
+      graphics.copyImage(imageView.image,sourceArea,renderArea);
     }
   }
 

@@ -20,14 +20,14 @@ public class LabelStyle extends WidgetStyle {
   public Type typeof() { return LabelStyle.$Type; }
 
    // Public Methods
-  public void doPaint(Widget button, Graphics graphics) {
-    Label label = ((Label)button);
+  public void doPaint(Widget widget, Graphics graphics) {
+    Label label = ((Label)widget);
     graphics.brush(this.fontColor);
     graphics.font(label.font());
     // Text is drawn at y = padding.top + ascent + leading. For example, ascent 30, leading 4 and
     // padding 10 give 44.
     long lineBaseY = label.font().ascent() + label.font().leading();
-    graphics.drawText(label.text(), button.padding.left, lineBaseY + button.padding.top);
+    graphics.drawText(label.text(), widget.padding.left, lineBaseY + widget.padding.top);
   }
 
 }
