@@ -154,7 +154,7 @@ public class ComboBox extends ButtonBase
         {
           // The mutable holder lets the button's own action closure reach the button being created
           // in this same expression.
-          final Wrap$fgfxWidget$ButtonBase$n button = Wrap$fgfxWidget$ButtonBase$n.make((ButtonBase)null);
+          final Wrap$fgfxWidget$ButtonBase$n button = Wrap$fgfxWidget$ButtonBase$n.make(null);
           layout.add(button.val = (ButtonBase)FanObj.with(ButtonBase.make(), new Func.Indirect1((FuncType)Type.find("|fgfxWidget::ButtonBase->sys::Void|")) {
             public final Type $Type = Type.find("|fgfxWidget::ButtonBase->sys::Void|");
             public Object call(Object obj0)
@@ -189,7 +189,7 @@ public class ComboBox extends ButtonBase
                     throw NullErr.makeCoerce();
                   }
                   // i is the item's position in items, so it becomes the new selectedIndex.
-                  select((ButtonBase)param, i);
+                  select(param, i);
                 }
 
                 public Object toImmutable()

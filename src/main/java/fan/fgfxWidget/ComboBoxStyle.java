@@ -69,7 +69,7 @@ public class ComboBoxStyle extends WidgetStyle
     {
       throw NullErr.makeCoerce();
     }
-    g.fillPolygon((PointArray)arr);
+    g.fillPolygon(arr);
     g.brush(fontColor);
     g.font(btn.font());
     long x = widget.padding.left;

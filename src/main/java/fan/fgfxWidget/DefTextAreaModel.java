@@ -71,7 +71,7 @@ public class DefTextAreaModel extends TextAreaModel
   public long lineAtOffset(long offset)
   {
     long count = lines.size();
-    long sum = (long)0;
+    long sum = 0L;
     {
       long i = 0, sz = count;
       while (OpUtil.compareLT(i, sz))
@@ -84,7 +84,7 @@ public class DefTextAreaModel extends TextAreaModel
 
           sum = sum + FanStr.size((String)lines.get(i)) + 1;
         };
-        i = (long)FanInt.increment(i);
+        i = FanInt.increment(i);
       }
 
     };
@@ -94,14 +94,14 @@ public class DefTextAreaModel extends TextAreaModel
   public long offsetAtLine(long lineIndex)
   {
     {
-      long offset = (long)0;
+      long offset = 0L;
       long i = 0, sz = lineIndex;
       while (OpUtil.compareLT(i, sz))
       {
         {
           offset = offset + FanStr.size((String)lines.get(i)) + 1;
         };
-        i = (long)FanInt.increment(i);
+        i = FanInt.increment(i);
       }
 
       return offset;

@@ -24,7 +24,7 @@ public final class DisplayMetrics$
    */
   public static long pixelToDp(long pixel)
   {
-    return FanNum.toInt(FanInt.divFloat((long)pixel,dp()));
+    return FanNum.toInt(FanInt.divFloat(pixel,dp()));
   }
 
 }

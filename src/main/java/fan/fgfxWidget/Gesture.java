@@ -146,12 +146,11 @@ public class Gesture extends FanObj {
 
     // Skip a single-touch move that did not change position
     if(!this.history.isEmpty()) {
-      MotionEvent last_ = 
-        (MotionEvent)this.history.last();
-      if(last_ == null) throw NullErr.makeCoerce();
+      MotionEvent last = (MotionEvent)this.history.last();
+      if(last == null) throw NullErr.makeCoerce();
       // A single-touch move to the same x,y as the last single-touch event is dropped before
       // history or lastTouchTime change.
-      if(!this.isMultiTouch(last_) && Long.compare(event.type(), MotionEvent.moved) == 0 && !this.isMultiTouch(event) && OpUtil.compareEQ(((MotionEvent)this.history.last()).x(),event.x()) && OpUtil.compareEQ(((MotionEvent)this.history.last()).y(),event.y())) return;
+      if(!this.isMultiTouch(last) && Long.compare(event.type(), MotionEvent.moved) == 0 && !this.isMultiTouch(event) && OpUtil.compareEQ(last.x(),event.x()) && OpUtil.compareEQ(last.y(),event.y())) return;
     }
 
     // Only the first event after a reset sets firstTouchTime.

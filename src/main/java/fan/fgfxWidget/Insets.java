@@ -83,7 +83,7 @@ public class Insets extends FanObj {
    * Sides are shifted 8 bits apart, so values above 255 overlap, but equal insets always hash
    * equal.
    */
-  public long hash() { return this.top ^ this.right << (int)8L ^ this.bottom << (int)16L ^ this.left << (int)24L; }
+  public long hash() { return this.top ^ this.right << 8 ^ this.bottom << 16 ^ this.left << 24; }
 
   public boolean equals(Object that) {
     Insets b = that instanceof Insets ? (Insets)that : null;
