@@ -9,7 +9,5 @@ public class StrBuf extends FanObj
 
   public StrBuf add(Object x) { sb.append(FanObj.toStr(x)); return this; }
 
-  public StrBuf clear() { sb.setLength(0); return this; }
-
   public String toStr() { return sb.toString(); }
 }

@@ -115,8 +115,7 @@ public class DefTextAreaModel extends TextAreaModel
    */
   public void modify(long offset, long len, String text)
   {
-    StrBuf sb = StrBuf.make();
-    text(sb.clear().add(FanStr.getRange(text(), Range.makeExclusive(0L, offset))).add(text).add(FanStr.getRange(text(), Range.makeInclusive(offset+len, -1L))).toStr());
+    text(StrBuf.make().add(FanStr.getRange(text(), Range.makeExclusive(0L, offset))).add(text).add(FanStr.getRange(text(), Range.makeInclusive(offset+len, -1L))).toStr());
   }
 
   public static final Type $Type = Type.find("fgfxWidget::DefTextAreaModel");
